@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ActionElement extends UiModifier {
+    public ElementAction action;
+}

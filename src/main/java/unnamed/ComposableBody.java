@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableBody {
+    void invoke(Composer composer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ContentElement extends UiModifier {
+    public ContentSpec content;
+}

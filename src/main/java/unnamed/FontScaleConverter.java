@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FontScaleConverter {
+    float convertSpToDp(float sp);
+}

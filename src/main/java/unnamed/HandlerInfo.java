@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+public class HandlerInfo {
+    public boolean handled;
+    public List entries;
+}

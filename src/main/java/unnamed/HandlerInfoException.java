@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HandlerInfoException extends RuntimeException {
+    public HandlerInfoException(HandlerInfo info) {
+        super("Handler info: " + info.entries);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IndexedCallback {
+    public final int index;
+    public Placement target;
+
+    public IndexedCallback(int index) {
+        this.index = index;
+    }
+}

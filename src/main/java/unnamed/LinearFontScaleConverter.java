@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LinearFontScaleConverter implements FontScaleConverter {
+    public float scale;
+
+    @Override
+    public float convertSpToDp(float sp) {
+        return sp * scale;
+    }
+}

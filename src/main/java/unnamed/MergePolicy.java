@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MergePolicy {
+    public final int index;
+
+    public MergePolicy(int index) {
+        this.index = index;
+    }
+}

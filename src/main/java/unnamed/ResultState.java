@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResultState {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TagElement extends UiModifier {
+    public String tag;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TransformElement extends UiModifier {
+    public Transform transform;
+}
