@@ -73,6 +73,7 @@ public class ComposableTest {
         List<Object> first = node(0);
         assertSame(LazyLists.DEFAULT_ARRANGEMENT, first.get(3));
         assertSame(CoreOps.START_ALIGNMENT, first.get(4));
+        assertTrue(first.get(5) instanceof FlingBehavior);
         assertNull(first.get(6));
         assertEquals(true, first.get(7));
         overlay(new UiModifier(), state, padding);
