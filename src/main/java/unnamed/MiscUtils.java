@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
+import android.graphics.Color;
+import android.os.Build;
 import android.util.Log;
 
 import java.io.Closeable;
@@ -115,9 +117,9 @@ public abstract class MiscUtils {
     // Attaches the provided handler info as a suppressed exception unless one is already attached.
     public static final boolean handleSuppressed(Throwable throwable, Thunk infoProvider) {
         List suppressed;
-        // A null version is handled like 19 or later and reads Throwable.getSuppressed directly.
+        // A null version is handled like KitKat or later and reads Throwable.getSuppressed directly.
         Integer version = RuntimeVersion.version;
-        if (version == null || version.intValue() >= 19) {
+        if (version == null || version >= Build.VERSION_CODES.KITKAT) {
             suppressed = Arrays.asList(throwable.getSuppressed());
         } else {
             // A missing method or a null result counts as no suppressed exceptions.
@@ -436,9 +438,8 @@ public abstract class MiscUtils {
             providerInfo = it.next().providerInfo;
             if (providerInfo != null) {
                 ApplicationInfo applicationInfo = providerInfo.applicationInfo;
-                // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM: only providers from system apps
-                // qualify, and the first one found wins.
-                if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                // Only providers from system apps qualify, and the first one found wins.
+                if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     break;
                 }
             }
@@ -448,8 +449,7 @@ public abstract class MiscUtils {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                // 64 is PackageManager.GET_SIGNATURES, which fills the signatures array.
-                Signature[] signatures = packageManager.getPackageInfo(packageName, 64).signatures;
+                Signature[] signatures = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
                 ArrayList signatureBytes = new ArrayList();
                 for (Signature signature : signatures) {
                     signatureBytes.add(signature.toByteArray());
@@ -632,10 +632,10 @@ public abstract class MiscUtils {
         float x;
         float z;
         if (lstar < 1.0f) {
-            return -16777216;
+            return Color.BLACK;
         }
         if (lstar > 99.0f) {
-            return -1;
+            return Color.WHITE;
         }
         // For L* = 50: fy = 0.5690, cube = 0.1842, giving X, Y, Z = 17.51, 18.42, 20.06.
         float fy = (lstar + 16.0f) / 116.0f;
