@@ -124,26 +124,25 @@ public abstract class MiscUtils {
         } else {
             // A missing method or a null result counts as no suppressed exceptions.
             Method method = SuppressedAccess.getSuppressedMethod;
-            List found = Lists.EMPTY;
+            suppressed = Lists.EMPTY;
             if (method != null) {
-                Object invoke;
+                Object result;
                 try {
-                    invoke = method.invoke(throwable, new Object[0]);
+                    result = method.invoke(throwable);
                 } catch (ReflectiveOperationException e) {
                     // Reflection failures propagate as they are, without wrapping or a throws
                     // clause.
                     throw rethrowUnchecked(e);
                 }
-                if (invoke != null) {
-                    found = Arrays.asList((Throwable[]) invoke);
+                if (result != null) {
+                    suppressed = Arrays.asList((Throwable[]) result);
                 }
             }
-            suppressed = found;
         }
         int size = suppressed.size();
         // At most one HandlerInfoException is attached; finding one ends the call with false.
         for (int i = 0; i < size; i++) {
-            if (((Throwable) suppressed.get(i)) instanceof HandlerInfoException) {
+            if (suppressed.get(i) instanceof HandlerInfoException) {
                 return false;
             }
         }
@@ -164,7 +163,7 @@ public abstract class MiscUtils {
             try {
                 // If building the wrapper throws, that throwable is attached in its place, yet
                 // true is still returned.
-                failure = new HandlerInfoException((HandlerInfo) Objects.requireNonNull(info));
+                failure = new HandlerInfoException(Objects.requireNonNull(info));
             } catch (Throwable e) {
                 failure = e;
             }
@@ -289,15 +288,13 @@ public abstract class MiscUtils {
             } else {
                 // On this path arrangement, alignment and enabled always take defaults whatever
                 // the defaults mask holds; only overscroll depends on bit 0x100.
-                DefaultArrangement defaultArrangement = LazyLists.DEFAULT_ARRANGEMENT;
                 usedAlignment = CoreOps.START_ALIGNMENT;
                 DecaySpec decay = DecaySpecs.remember(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
-                SwitchObject empty = ComposerConstants.EMPTY;
                 // The fling behavior is rebuilt only when the decay spec changes or nothing is
                 // remembered yet.
-                if (decayChanged || remembered == empty) {
+                if (decayChanged || remembered == ComposerConstants.EMPTY) {
                     remembered = new FlingBehavior(decay);
                     composer.updateRememberedValue(remembered);
                 }
@@ -314,7 +311,7 @@ public abstract class MiscUtils {
                         boolean factoryChanged = composer.changed(factory);
                         Object created = composer.rememberedValue();
                         // The effect is created again only when the factory instance changes.
-                        if (factoryChanged || created == empty) {
+                        if (factoryChanged || created == ComposerConstants.EMPTY) {
                             created = factory.create();
                             composer.updateRememberedValue(created);
                         }
@@ -323,7 +320,7 @@ public abstract class MiscUtils {
                     }
                     adjusted = flags & 0xf1c71fff;
                 }
-                usedArrangement = defaultArrangement;
+                usedArrangement = LazyLists.DEFAULT_ARRANGEMENT;
                 enabled = true;
             }
             composer.endDefaults();
@@ -356,14 +353,8 @@ public abstract class MiscUtils {
     }
 
     public static final Composition requireComposer(Composition composition) {
-        Composition checked;
         if (composition != null) {
-            checked = composition;
-        } else {
-            checked = null;
-        }
-        if (checked != null) {
-            return checked;
+            return composition;
         }
         ComposeErrors.report("Inconsistent composition");
         Failures.unreachable();
@@ -381,16 +372,12 @@ public abstract class MiscUtils {
         ArrayList matches = new ArrayList();
         boolean isFirst = true;
         while (cls != null) {
-            for (Method method : ((CoreOps) ReflectionConfig.getMemberResolver()).declaredMethods(cls)) {
+            for (Method method : ReflectionConfig.getMemberResolver().declaredMethods(cls)) {
                 if (Equality.areEqual(method.getName(), name)) {
                     // Private methods count only on cls itself, since superclass privates are not
                     // inherited.
                     if (isFirst || !Modifier.isPrivate(method.getModifiers())) {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(classNameOf(method.getDeclaringClass()));
-                        sb.append("#");
-                        sb.append(methodSignature(method));
-                        matches.add(sb.toString());
+                        matches.add(classNameOf(method.getDeclaringClass()) + "#" + methodSignature(method));
                     }
                 }
             }
@@ -479,14 +466,13 @@ public abstract class MiscUtils {
      */
     public static final Method findMethod(Class cls, String name, Class... argTypes) {
         if (ReflectionConfig.getCacheEnabled()) {
-            CacheKind kind = CacheKind.METHOD;
-            Object cached = ReflectionConfig.getCached(cls, kind, new KeyPair(name, ArrayUtils.toList(argTypes)));
+            Object cached = ReflectionConfig.getCached(cls, CacheKind.METHOD, new KeyPair(name, ArrayUtils.toList(argTypes)));
             if (cached instanceof Method) {
                 return (Method) cached;
             }
         }
         // A copy is passed so the lookup cannot alter the caller's argTypes.
-        Method exact = Lookups.findExact(cls, name, (Class<?>[]) Arrays.copyOf(argTypes, argTypes.length));
+        Method exact = Lookups.findExact(cls, name, Arrays.copyOf(argTypes, argTypes.length));
         if (exact != null) {
             if (ReflectionConfig.getCacheEnabled()) {
                 ReflectionConfig.putCached(cls, CacheKind.METHOD, new KeyPair(name, ArrayUtils.toList(argTypes)), exact);
@@ -498,7 +484,7 @@ public abstract class MiscUtils {
         Integer bestScore = null;
         boolean isFirst = true;
         for (Class current = cls; current != null; current = current.getSuperclass()) {
-            for (Method candidate : ((CoreOps) ReflectionConfig.getMemberResolver()).declaredMethods(current)) {
+            for (Method candidate : ReflectionConfig.getMemberResolver().declaredMethods(current)) {
                 if (Equality.areEqual(candidate.getName(), name) && (isFirst || !Modifier.isPrivate(candidate.getModifiers()))) {
                     Class[] parameterTypes = candidate.getParameterTypes();
                     if (TypeMatching.parametersMatch(wantedTypes, parameterTypes)) {
@@ -517,10 +503,10 @@ public abstract class MiscUtils {
                         }
                         // Strict less-than keeps the first best found, so at equal scores a
                         // subclass method beats a superclass one.
-                        if (bestScore == null || score < bestScore.intValue()) {
+                        if (bestScore == null || score < bestScore) {
                             candidate.setAccessible(true);
                             best = candidate;
-                            bestScore = Integer.valueOf(score);
+                            bestScore = score;
                         }
                     }
                 }
@@ -533,14 +519,12 @@ public abstract class MiscUtils {
             }
             return best;
         }
-        MemberKind memberKind = MemberKind.METHOD;
-        String className = cls.getName();
         ArrayList typeNames = new ArrayList(argTypes.length);
         for (Class argType : argTypes) {
             typeNames.add(argType.getSimpleName());
         }
         // The candidate list in the exception is empty unless debug mode is on.
-        throw new MemberNotFoundException(memberKind, className, true, "bestMatch name=" + name + ", argTypes=" + typeNames, findMatchingMethods(cls, name));
+        throw new MemberNotFoundException(MemberKind.METHOD, cls.getName(), true, "bestMatch name=" + name + ", argTypes=" + typeNames, findMatchingMethods(cls, name));
     }
 
     public static final UiModifier appendModifier(UiModifier modifier, ElementAction action) {
@@ -590,13 +574,12 @@ public abstract class MiscUtils {
      * A cached shell with negative status is cleared and reported as absent.
      */
     public static Shell peekShell() {
-        Shell[] cached = shells;
         Shell shell;
-        synchronized (cached) {
-            shell = cached[0];
+        synchronized (shells) {
+            shell = shells[0];
             if (shell != null && shell.status < 0) {
                 shell = null;
-                cached[0] = null;
+                shells[0] = null;
             }
         }
         return shell;
@@ -610,15 +593,9 @@ public abstract class MiscUtils {
     }
 
     public static final Object extractResult(StateHolder holder) {
-        ResultState result;
         Object current = holder.current();
         if (current instanceof ResultState) {
-            result = (ResultState) current;
-        } else {
-            result = null;
-        }
-        if (result != null) {
-            return result.value;
+            return ((ResultState) current).value;
         }
         return null;
     }
@@ -655,8 +632,7 @@ public abstract class MiscUtils {
         } else {
             z = (fy * 116.0f - 16.0f) / 903.2963f;
         }
-        float[] white = whitePoint;
-        return ColorConversion.xyzToArgb(x * white[0], y * white[1], z * white[2]);
+        return ColorConversion.xyzToArgb(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
     public static final void invalidateIfDirty(NodeHandle handle) {
@@ -700,11 +676,11 @@ public abstract class MiscUtils {
      * gives 0.0392 / 12.92 × 100 ≈ 0.30.
      */
     public static float srgbToLinear(int component) {
-        float value = ((float) component) / 255.0f;
+        float value = component / 255.0f;
         if (value <= 0.04045f) {
             value /= 12.92f;
         } else {
-            value = (float) Math.pow((double) ((value + 0.055f) / 1.055f), 2.4000000953674316d);
+            value = (float) Math.pow((value + 0.055f) / 1.055f, 2.4f);
         }
         return value * 100.0f;
     }

@@ -25,7 +25,7 @@ public final class ReflectionConfig {
         cache.put(new KeyPair(new KeyPair(cls, kind), key), value);
     }
 
-    public static Object getMemberResolver() {
+    public static CoreOps getMemberResolver() {
         return memberResolver;
     }
 }
