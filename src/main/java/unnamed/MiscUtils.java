@@ -488,19 +488,7 @@ public abstract class MiscUtils {
                 if (Equality.areEqual(candidate.getName(), name) && (isFirst || !Modifier.isPrivate(candidate.getModifiers()))) {
                     Class[] parameterTypes = candidate.getParameterTypes();
                     if (TypeMatching.parametersMatch(wantedTypes, parameterTypes)) {
-                        Class[] candidateTypes = candidate.getParameterTypes();
-                        int length = wantedTypes.length;
-                        int score = 0;
-                        // Each differing parameter costs 1, plus 10 when not compatible; wanted
-                        // (Integer, String) against (int, String) scores 1 if compatible, else 11.
-                        for (int index = 0; index < length; index++) {
-                            if (!Equality.areEqual(wantedTypes[index], candidateTypes[index])) {
-                                score++;
-                                if (!TypeMatching.typesCompatible(wantedTypes[index], candidateTypes[index])) {
-                                    score += 10;
-                                }
-                            }
-                        }
+                        int score = parameterMismatchScore(wantedTypes, parameterTypes);
                         // Strict less-than keeps the first best found, so at equal scores a
                         // subclass method beats a superclass one.
                         if (bestScore == null || score < bestScore) {
@@ -711,7 +699,9 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Same scoring as the loop in findMethod; wanted and actual are indexed up to wanted.length.
+     * Each differing parameter costs 1, plus 10 when not compatible; wanted (Integer, String)
+     * against (int, String) scores 1 if compatible, else 11. wanted and actual are indexed up to
+     * wanted.length.
      */
     public static final int parameterMismatchScore(Class[] wanted, Class[] actual) {
         int length = wanted.length;
