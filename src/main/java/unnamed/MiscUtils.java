@@ -261,20 +261,20 @@ public abstract class MiscUtils {
         // overscroll (bit 0x100) is marked unchanged.
         if ((0x6000000 & changed) == 0) {
             if ((defaults & 0x100) == 0 && composer.changed(overscroll)) {
-                flags |= 67108864;
+                flags |= 0x4000000;
             } else {
-                flags |= 33554432;
+                flags |= 0x2000000;
             }
         }
         if ((changed & 0x30000000) == 0) {
-            flags |= composer.changedInstance(content) ? 536870912 : 268435456;
+            flags |= composer.changedInstance(content) ? 0x20000000 : 0x10000000;
         }
         FlingBehavior usedFling;
         Arrangement usedArrangement;
         Alignment usedAlignment;
         // 0x12492493 keeps bit 0 and one bit of each 3-bit slot; equal to 0x12492492 means every
         // slot reports unchanged with bit 0 clear, so rendering is skipped.
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 0x12492492)) {
             composer.startDefaults();
             int adjusted;
             // Defaults were already resolved on an earlier pass: the given values are kept and
@@ -687,7 +687,7 @@ public abstract class MiscUtils {
         float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (delta >> 32);
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) + (int) (delta & 0xffffffffL);
         // Masking the low half stops a negative y's sign bits from overwriting x.
-        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 0xffffffffL);
     }
 
     /**
@@ -695,7 +695,7 @@ public abstract class MiscUtils {
      * 0).
      */
     public static final long roundPacked(long packed) {
-        return (((long) Math.round(Float.intBitsToFloat((int) (packed >> 32)))) << 32) | (((long) Math.round(Float.intBitsToFloat((int) packed))) & 4294967295L);
+        return (((long) Math.round(Float.intBitsToFloat((int) (packed >> 32)))) << 32) | (((long) Math.round(Float.intBitsToFloat((int) packed))) & 0xffffffffL);
     }
 
     /**
